@@ -1,0 +1,24 @@
+// Stands in for the Bukkit API: a player; one named console holds all permissions.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+	private final String name;
+
+	public Player(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(name + ": " + message);
+	}
+
+	public boolean hasPermission(String permission) {
+		return name.equals("console");
+	}
+}
