@@ -39,8 +39,7 @@ public class Main extends JavaPlugin implements Listener {
 		// Only touch PlaceholderAPI when it is enabled, so join messages still work without that
 		// plugin installed.
 		if (Bukkit.getPluginManager().isPluginEnabled("PlaceholderAPI")) {
-			String messageWithPH = PlaceholderAPI.setPlaceholders(p, message);
-			e.setJoinMessage(messageWithPH);
+			e.setJoinMessage(PlaceholderAPI.setPlaceholders(p, message));
 		} else {
 			e.setJoinMessage(message);
 		}
@@ -52,8 +51,7 @@ public class Main extends JavaPlugin implements Listener {
 		Player p = e.getPlayer();
 		String message = getConfig().getString("LeaveMessage").replaceAll("%speler%", p.getName()).replaceAll("&", "§");
 		if (Bukkit.getPluginManager().isPluginEnabled("PlaceholderAPI")) {
-			String messageWithPH = PlaceholderAPI.setPlaceholders(p, message);
-			e.setQuitMessage(messageWithPH);
+			e.setQuitMessage(PlaceholderAPI.setPlaceholders(p, message));
 		} else {
 			e.setQuitMessage(message);
 		}
